@@ -153,11 +153,9 @@ public class SoundIi implements Serializable {
 
     @Override
     public int hashCode() {
-        int hash = 0;
         // The hash rests on id alone to stay consistent with equals; id 42 hashes to 42, and an
         // unassigned id gives 0.
-        hash += (id != null ? id.hashCode() : 0);
-        return hash;
+        return id != null ? id.hashCode() : 0;
     }
 
     @Override
